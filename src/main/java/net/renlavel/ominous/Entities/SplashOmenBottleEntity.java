@@ -33,7 +33,7 @@ public class SplashOmenBottleEntity extends class_3857 {
     }
 
     public SplashOmenBottleEntity(class_1309 owner, class_1937 world) {
-        super(OminousEntities.SPLASH_OMINOUS_BOTTLE, owner, world);
+        super(OminousEntities.SPLASH_OMEN_BOTTLE, owner, world);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package net.renlavel.ominous.item.compat;
 
 import net.renlavel.ominous.OminousSorrows;
-import net.fabricmc.loader.impl.lib.mappingio.format.FeatureSet;
 import net.minecraft.class_1792;
+import net.minecraft.class_7699;
 
 public class CompatItem extends class_1792 {
     public CompatItem(class_1792.class_1793 settings) {
@@ -12,7 +12,8 @@ public class CompatItem extends class_1792 {
     /**
      * Ignores enabledFeatures and depends only on OminousSorrows.FARMERS_DELIGHT.
      */
-    public boolean isEnabled(FeatureSet enabledFeatures) {
+    @Override
+    public boolean method_45382(class_7699 enabledFeatures) {
         return OminousSorrows.FARMERS_DELIGHT;
     }
 }

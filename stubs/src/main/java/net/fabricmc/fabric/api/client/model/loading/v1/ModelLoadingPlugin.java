@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ModelLoadingPlugin: registered plugins that ask for extra models.
+package net.fabricmc.fabric.api.client.model.loading.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.class_2960;
+
+public interface ModelLoadingPlugin {
+    List<ModelLoadingPlugin> PLUGINS = new ArrayList<>();
+    void onInitializeModelLoader(Context pluginContext);
+    static void register(ModelLoadingPlugin plugin) { PLUGINS.add(plugin); }
+
+    interface Context {
+        void addModels(class_2960... ids);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1 StatusEffectInstance (class_1293).
+package net.minecraft;
+
+public class class_1293 {
+    private final class_1291 type;
+    private final int duration, amplifier;
+    public class_1293(class_1291 type) { this(type, 0, 0); }
+    public class_1293(class_1291 type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean visible) { this(type, duration, amplifier, ambient, visible, visible); }
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+        this.type = type; this.duration = duration; this.amplifier = amplifier;
+    }
+    public class_1291 method_5579() { return type; }
+    public int method_5584() { return duration; }
+    public int method_5578() { return amplifier; }
+}

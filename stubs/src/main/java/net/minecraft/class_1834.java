@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 ToolMaterials (class_1834): netherite's durability.
+package net.minecraft;
+
+public enum class_1834 implements class_1832 {
+    field_22033(2031);
+    private final int durability;
+    class_1834(int durability) { this.durability = durability; }
+    @Override public int method_8025() { return durability; }
+}

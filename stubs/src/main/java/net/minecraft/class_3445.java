@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1 Stat (class_3445).
+package net.minecraft;
+
+public class class_3445<T> {}

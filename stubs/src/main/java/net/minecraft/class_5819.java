@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 Random (class_5819).
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 {
+    private final Random random = new Random();
+    public float method_43057() { return random.nextFloat(); }
+    public int method_43048(int bound) { return random.nextInt(bound); }
+    public double method_43058() { return random.nextDouble(); }
+}
