@@ -1,15 +1,46 @@
 package net.renlavel.ominous;
 
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1268;
+import net.minecraft.class_1304;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
 /**
- * Runs the mod's common start once per test JVM, as the loader does.
+ * Starts the mod once per test JVM through the entrypoints of its fabric.mod.json, as the loader
+ * does, and makes server players holding a stack.
  */
 public final class TestGame {
-    private static boolean started;
+    private static boolean started, clientStarted;
 
     public static synchronized void start() {
         if (!started) {
-            new OminousSorrows().onInitialize();
+            FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
             started = true;
         }
+    }
+
+    public static synchronized void startClient() {
+        start();
+        if (!clientStarted) {
+            FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
+            clientStarted = true;
+        }
+    }
+
+    public static class_3222 player(class_3218 world, class_1792 held, int count) {
+        start();
+        class_3222 player = new class_3222(world);
+        player.method_5673(class_1304.field_6173, new class_1799(held, count));
+        world.method_8649(player);
+        return player;
+    }
+
+    public static class_1799 held(class_3222 player) {
+        return player.method_5998(class_1268.field_5808);
     }
 }
