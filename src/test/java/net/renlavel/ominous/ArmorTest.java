@@ -21,7 +21,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
-import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5536;
@@ -30,12 +29,6 @@ import org.junit.jupiter.api.Test;
 class ArmorTest {
     private final class_3218 world = new class_3218();
     private final class_3222 player = TestGame.player(world, class_1802.field_8162, 0);
-
-    private static String tooltip(class_1799 stack) {
-        List<class_2561> lines = new ArrayList<>();
-        stack.method_7909().method_7851(stack, null, lines, null);
-        return String.join("|", lines.stream().map(class_2561::getString).toList());
-    }
 
     private boolean rightClick(class_1799 armor, class_1799 cursor, List<class_1799> picked) {
         return armor.method_7909().method_31566(armor, cursor, null, class_5536.field_27014, player, picked::add);
@@ -53,11 +46,11 @@ class ArmorTest {
         assertTrue(rightClick(cloak, cursor, picked));
         assertEquals(2, cursor.method_7947());
         assertFalse(rightClick(cloak, cursor, picked));
-        assertEquals("Stored: Ominous Bottle", tooltip(cloak));
+        assertEquals("Stored: Ominous Bottle", TestGame.tooltip(cloak));
         assertTrue(rightClick(cloak, class_1799.field_8037, picked));
         assertEquals(OminousItems.OMINOUS_BOTTLE, picked.get(0).method_7909());
         assertEquals(1, picked.get(0).method_7947());
-        assertEquals("No bottle stored", tooltip(cloak));
+        assertEquals("No bottle stored", TestGame.tooltip(cloak));
     }
 
     @Test
@@ -70,13 +63,13 @@ class ArmorTest {
         tick(cloak, 2, 1);
         player.method_6033(10);
         tick(cloak, 0, 1);
-        assertEquals("Stored: Ominous Bottle", tooltip(cloak));
+        assertEquals("Stored: Ominous Bottle", TestGame.tooltip(cloak));
         tick(cloak, 2, 1);
         assertEquals(14, player.method_6032());
         assertEquals(class_1802.field_8469, player.method_31548().field_7547.get(0).method_7909());
         assertEquals(1.5, mob.method_18798().field_1352, 1e-9);
         assertEquals(0.5, mob.method_18798().field_1351, 1e-9);
-        assertEquals("No bottle stored", tooltip(cloak));
+        assertEquals("No bottle stored", TestGame.tooltip(cloak));
 
         rightClick(cloak, new class_1799(OminousItems.OMINOUS_BOTTLE), new ArrayList<>());
         player.method_6033(10);
@@ -97,9 +90,9 @@ class ArmorTest {
         tick(hood, 3, 1);
         assertFalse(player.method_6059(OminousStatusEffects.OMINOUS) || player.method_6059(class_1294.field_38092));
 
-        assertEquals("Right click to change visibility|Visible", tooltip(hood));
+        assertEquals("Right click to change visibility|Visible", TestGame.tooltip(hood));
         assertTrue(rightClick(hood, class_1799.field_8037, new ArrayList<>()));
-        assertEquals("Right click to change visibility|Invisible", tooltip(hood));
+        assertEquals("Right click to change visibility|Invisible", TestGame.tooltip(hood));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package net.renlavel.ominous;
 
+import java.util.ArrayList;
+import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
@@ -7,12 +9,13 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 /**
  * Starts the mod once per test JVM through the entrypoints of its fabric.mod.json, as the loader
- * does, and makes server players holding a stack.
+ * does, makes server players holding a stack, and reads a stack's tooltip as one string.
  */
 public final class TestGame {
     private static boolean started, clientStarted;
@@ -42,5 +45,11 @@ public final class TestGame {
 
     public static class_1799 held(class_3222 player) {
         return player.method_5998(class_1268.field_5808);
+    }
+
+    public static String tooltip(class_1799 stack) {
+        List<class_2561> lines = new ArrayList<>();
+        stack.method_7909().method_7851(stack, null, lines, null);
+        return String.join("|", lines.stream().map(class_2561::getString).toList());
     }
 }

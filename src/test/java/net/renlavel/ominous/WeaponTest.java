@@ -20,7 +20,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_2338;
-import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5536;
@@ -37,22 +36,16 @@ class WeaponTest {
         return mob;
     }
 
-    private static String tooltip(class_1799 stack) {
-        List<class_2561> lines = new ArrayList<>();
-        stack.method_7909().method_7851(stack, null, lines, null);
-        return String.join("|", lines.stream().map(class_2561::getString).toList());
-    }
-
     @Test
     void cleaverTakesAnOrbFromItsSlotAndGivesItBackToTheCursor() {
         class_1799 cleaver = new class_1799(OminousItems.OMINOUS_CLEAVER);
         class_1735 slot = new class_1735(new class_1799(OminousItems.PEACE, 2));
-        assertEquals("No Omen inserted", tooltip(cleaver));
+        assertEquals("No Omen inserted", TestGame.tooltip(cleaver));
         assertTrue(cleaver.method_7909().method_31565(cleaver, slot, class_5536.field_27014, player));
         assertEquals(1, slot.method_7677().method_7947());
         assertTrue(cleaver.method_7909().method_31567(cleaver));
         assertEquals(0xFF006B, cleaver.method_7909().method_31571(cleaver));
-        assertEquals("Stored Omen:|item.ominous.peace_orb", tooltip(cleaver));
+        assertEquals("Stored Omen:|item.ominous.peace_orb", TestGame.tooltip(cleaver));
         assertEquals(0x4F3262, cleaver.method_7964().method_10866().method_10973().method_27716());
         List<class_1799> picked = new ArrayList<>();
         assertFalse(cleaver.method_7909().method_31566(cleaver, new class_1799(OminousItems.OMINOUS_BOTTLE), slot, class_5536.field_27014, player, picked::add));
@@ -128,8 +121,8 @@ class WeaponTest {
 
     @Test
     void orbsDescribeThemselves() {
-        assertEquals("Contained in a orb filled with anger", tooltip(new class_1799(OminousItems.CONTAINMENT)));
-        assertEquals("The omens final stance...", tooltip(new class_1799(OminousItems.OMINOUS)));
-        assertEquals("Peace might not be an answer...", tooltip(new class_1799(OminousItems.PEACE)));
+        assertEquals("Contained in a orb filled with anger", TestGame.tooltip(new class_1799(OminousItems.CONTAINMENT)));
+        assertEquals("The omens final stance...", TestGame.tooltip(new class_1799(OminousItems.OMINOUS)));
+        assertEquals("Peace might not be an answer...", TestGame.tooltip(new class_1799(OminousItems.PEACE)));
     }
 }
