@@ -60,10 +60,14 @@ class ArmorTest {
         class_1308 mob = class_1299.field_6051.method_5883(world);
         mob.method_5814(2, 0, 0);
         world.method_8649(mob);
+        player.method_5673(class_1304.field_6174, cloak);
         tick(cloak, 2, 1);
         player.method_6033(10);
         tick(cloak, 0, 1);
+        player.method_5673(class_1304.field_6174, class_1799.field_8037);
+        tick(cloak, 2, 1);
         assertEquals("Stored: Ominous Bottle", TestGame.tooltip(cloak));
+        player.method_5673(class_1304.field_6174, cloak);
         tick(cloak, 2, 1);
         assertEquals(14, player.method_6032());
         assertEquals(class_1802.field_8469, player.method_31548().field_7547.get(0).method_7909());

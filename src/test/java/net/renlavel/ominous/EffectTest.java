@@ -53,6 +53,7 @@ class EffectTest {
         class_4174 food = OminousItems.OMINOUS_BURGER.method_19264();
         assertEquals(8, food.method_19230());
         assertEquals(OminousStatusEffects.SENSE, food.method_19235().get(0).method_5579());
+        assertEquals(160, food.method_19235().get(0).method_5584());
         assertFalse(OminousSorrows.FARMERS_DELIGHT);
         assertFalse(OminousItems.OMINOUS_BURGER.method_45382(new class_7699()));
     }

@@ -68,11 +68,12 @@ class WeaponTest {
             assertEquals(0.5, target.method_18798().method_1033(), 1e-9);
             for (int i = 0; i < 60; i++) cleaver.method_7909().method_7888(cleaver, world, player, 5, false);
             assertEquals(13, cleaver.method_7909().method_31569(cleaver));
+            target.method_5643(player.method_48923().method_48802(player), 5);
             cleaver.method_7909().method_7873(cleaver, target, player);
             assertEquals(0, cleaver.method_7909().method_31569(cleaver));
             if (orb == OminousItems.PEACE) assertEquals(3.0, target.method_18798().field_1351, 1e-9);
             if (orb == OminousItems.CONTAINMENT) assertEquals(1, bystander.method_6112(OminousStatusEffects.OMINOUS).method_5578());
-            if (orb == OminousItems.OMINOUS) assertEquals(18, target.method_6032(), 1e-4);
+            if (orb == OminousItems.OMINOUS) assertEquals(13, target.method_6032(), 1e-4);
         }
     }
 
@@ -84,9 +85,10 @@ class WeaponTest {
         mace.method_7909().method_7873(mace, target, player);
         assertEquals(20, target.method_6032());
         player.field_6017 = 3.0f;
+        target.method_5643(player.method_48923().method_48802(player), 1);
         mace.method_7909().method_7873(mace, target, player);
         assertEquals(4.0, player.method_18798().field_1351);
-        assertEquals(13, target.method_6032());
+        assertEquals(12, target.method_6032());
         assertEquals("mace", target.method_6081().method_5525());
         assertEquals(0.7, bystander.method_18798().field_1351);
         assertFalse(player.field_13987.sent.isEmpty());

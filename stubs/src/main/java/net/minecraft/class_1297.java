@@ -9,7 +9,7 @@ public abstract class class_1297 {
     private boolean removed;
     public float field_6017;
     public boolean field_6037;
-    public int field_6012;
+    public int field_6012, field_6008;
     protected final class_5819 field_5974 = new class_5819();
 
     protected class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; }

@@ -10,6 +10,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1291, class_1293> effects = new HashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private class_1282 recentDamageSource;
+    private float lastDamageTaken;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
     public float method_6032() { return health; }
@@ -20,8 +21,13 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (!method_5805()) return false;
+        // After a hit, field_6008 holds the hurt-invulnerability window: a later hit inside it
+        // only deals what it exceeds the last one by.
+        if (field_6008 > 10 && amount <= lastDamageTaken) return false;
         recentDamageSource = source;
-        method_6033(health - amount);
+        method_6033(health - (field_6008 > 10 ? amount - lastDamageTaken : amount));
+        if (field_6008 <= 10) field_6008 = 20;
+        lastDamageTaken = amount;
         return true;
     }
     public class_1282 method_6081() { return recentDamageSource; }

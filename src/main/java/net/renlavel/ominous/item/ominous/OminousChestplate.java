@@ -106,6 +106,7 @@ public class OminousChestplate extends class_1738 {
         if (!(entity instanceof class_1657 player)) return;
         if (world.field_9236) return;
         if (slot != class_1304.field_6174.method_5927()) return;
+        if (!player.method_6118(class_1304.field_6174).method_31574(this)) return;
 
         // The countdown runs before the cooldown is read, so a cooldown of 400 blocks activation
         // for 400 ticks of wear.

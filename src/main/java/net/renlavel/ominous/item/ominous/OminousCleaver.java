@@ -214,6 +214,7 @@ public class OminousCleaver extends class_1743 {
                 // Bonus damage scales with the target's current velocity. For example, 0.5 blocks
                 // per tick gives 2.0 extra damage.
                 float bonusDamage = (float)(speed * 4.0); // 4x velocity magnitude
+                target.field_6008 = 0;
                 target.method_5643(attacker.method_48923().method_48802((class_1657)attacker), bonusDamage);
 
                 // Add strong knockback forward

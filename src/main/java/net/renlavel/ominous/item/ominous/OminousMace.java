@@ -59,6 +59,7 @@ public class OminousMace extends class_1829 {
 			if (target instanceof class_1309) {
 				class_1282 damageSource = new class_1282(serverWorld.method_30349().method_30530(class_7924.field_42534).method_40290(OminousSorrows.MACE_DAMAGE));
 				// A flat 7.0 from the MACE_DAMAGE source, on top of the normal hit.
+				target.field_6008 = 0;
 				target.method_5643(damageSource, 7.0F);
 			}
 
@@ -88,6 +89,7 @@ public class OminousMace extends class_1829 {
 
 				// The attacker must be a class_1657 here, because any other attacker makes this
 				// cast throw.
+				target.field_6008 = 0;
 				target.method_5643(target.method_48923().method_48802(
 					(class_1657)attacker
 				), target.method_6032() * damageMultiplier);
