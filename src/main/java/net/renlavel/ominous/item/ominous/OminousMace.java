@@ -40,10 +40,10 @@ public class OminousMace extends class_1829 {
 			class_3218 serverWorld = (class_3218)attacker.method_37908();
 			int graspLevel = class_1890.method_8225(OminousEnchantments.GRASP, stack);
 			// A GRASP level above zero swaps the 4.0 upward velocity for 0.7.
-			double YVelocity = graspLevel > 0 ? 0.7 : 4.0;
+			double yVelocity = graspLevel > 0 ? 0.7 : 4.0;
 			if (attacker.field_6017 > 0.9F) {
 				// Keeps both horizontal components and replaces only the vertical one.
-				attacker.method_18800(attacker.method_18798().field_1352, YVelocity, attacker.method_18798().field_1350);
+				attacker.method_18800(attacker.method_18798().field_1352, yVelocity, attacker.method_18798().field_1350);
 			} else {
 				attacker.method_18799(attacker.method_18798().method_18805(1.0, 0.1, 1.0));
 			}
@@ -55,7 +55,6 @@ public class OminousMace extends class_1829 {
 			}
 
 			serverWorld.method_43128(null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), class_3417.field_23116, attacker.method_5634(), 1.0F, 1.0F);
-			float fallDamage = attacker.field_6017 * 1.0F;
 			if (target instanceof class_1309) {
 				class_1282 damageSource = new class_1282(serverWorld.method_30349().method_30530(class_7924.field_42534).method_40290(OminousSorrows.MACE_DAMAGE));
 				// A flat 7.0 from the MACE_DAMAGE source, on top of the normal hit.
@@ -63,7 +62,7 @@ public class OminousMace extends class_1829 {
 				target.method_5643(damageSource, 7.0F);
 			}
 
-			YeahImCoolLikeThat(stack, target, attacker);
+			applyCorrosion(stack, target, attacker);
 			knockbackNearbyEntities(serverWorld, attacker, target);
 		}
 
@@ -72,19 +71,19 @@ public class OminousMace extends class_1829 {
 	}
 
 	// Corrosion: extra damage based on the target's health, lessened by its armor
-	private void YeahImCoolLikeThat(
+	private void applyCorrosion(
 		class_1799 stack, class_1309 target, class_1309 attacker
 	) {
-		int breachLevelCuzICan = class_1890.method_8225(OminousEnchantments.CORROSION, stack);
-		if (breachLevelCuzICan > 0) {
-			float armorCheck = 1.0F - 0.15F * (float)breachLevelCuzICan;
+		int corrosionLevel = class_1890.method_8225(OminousEnchantments.CORROSION, stack);
+		if (corrosionLevel > 0) {
+			float armorCheck = 1.0F - 0.15F * corrosionLevel;
 			if (target instanceof class_1657 || target instanceof class_1308) {
 				float damageMultiplier = 0.5F;
 				int armor = target.method_6096();
 				if (armor > 0) {
-					float armorStuffsNotCool = (float)armor * 0.07F;
-					armorStuffsNotCool = Math.min(armorStuffsNotCool, 0.7F);
-					damageMultiplier = 1.0F - armorStuffsNotCool * armorCheck;
+					float armorReduction = armor * 0.07F;
+					armorReduction = Math.min(armorReduction, 0.7F);
+					damageMultiplier = 1.0F - armorReduction * armorCheck;
 				}
 
 				// The attacker must be a class_1657 here, because any other attacker makes this
@@ -98,16 +97,15 @@ public class OminousMace extends class_1829 {
     }
     // Functions to knockback entities.
     private static void knockbackNearbyEntities(class_1937 world, class_1297 attacker, class_1297 attacked) {
-		// The 3.5 and 0.7 literals repeat KNOCKBACK_RANGE and KNOCKBACK_POWER, so change both
-		// together. The attacker and the hit target are left out.
+		// The attacker and the hit target are left out.
 		world.method_8390(
 			class_1309.class,
-			attacked.method_5829().method_1014(3.5),
+			attacked.method_5829().method_1014(KNOCKBACK_RANGE),
 			entity -> entity != attacker && entity != attacked
 		)
 			.forEach(
 				entity -> {
-					class_243 vec3d = entity.method_19538().method_1020(attacked.method_19538()).method_1029().method_1021(0.7F);
+					class_243 vec3d = entity.method_19538().method_1020(attacked.method_19538()).method_1029().method_1021(KNOCKBACK_POWER);
 					// Only the X and Z of the computed vector are used, and the vertical push is
 					// always 0.7.
 					entity.method_5762(vec3d.field_1352, 0.7, vec3d.field_1350);
