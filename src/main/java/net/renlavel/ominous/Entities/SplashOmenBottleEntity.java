@@ -66,19 +66,19 @@ public class SplashOmenBottleEntity extends class_3857 {
                 if (blockHitResult.method_17780() == class_2350.field_11036) {
                     // The spread area is centred one block above the hit block.
                     class_2338 blockPosSpread = blockPos.method_10084();
-                    for (class_2338 blockPos2 : class_2338.method_25996(blockPosSpread, 2, 2, 2)) {
-                        class_2338 blockPos3 = blockPos2.method_10074();
+                    for (class_2338 spotPos : class_2338.method_25996(blockPosSpread, 2, 2, 2)) {
+                        class_2338 belowPos = spotPos.method_10074();
                         // A spot is skipped on a roll under 0.4, when the spot is not empty, when
                         // gloom cannot stay there, or when the block below fails method_26212.
-                        if (this.field_5974.method_43057() < 0.4F || !world.method_8320(blockPos2).method_26215()
-                                || !OminousBlocks.OMINOUS_GLOOM.method_9564().method_26184(world, blockPos2)
-                                || !world.method_8320(blockPos3).method_26212(world, blockPos3)) {
+                        if (this.field_5974.method_43057() < 0.4F || !world.method_8320(spotPos).method_26215()
+                                || !OminousBlocks.OMINOUS_GLOOM.method_9564().method_26184(world, spotPos)
+                                || !world.method_8320(belowPos).method_26212(world, belowPos)) {
                             continue;
                         }
-                        // i is 1 plus method_43048(8) and is stored in the gloom state's
+                        // layers is 1 plus method_43048(8) and is stored in the gloom state's
                         // field_11518 property.
-                        int i = 1 + this.field_5974.method_43048(8);
-                        world.method_8501(blockPos2, OminousBlocks.OMINOUS_GLOOM.method_9564().method_11657(class_2488.field_11518, i));
+                        int layers = 1 + this.field_5974.method_43048(8);
+                        world.method_8501(spotPos, OminousBlocks.OMINOUS_GLOOM.method_9564().method_11657(class_2488.field_11518, layers));
                     }
                 }
             }
