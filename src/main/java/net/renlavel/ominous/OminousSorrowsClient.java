@@ -53,9 +53,7 @@ public class OminousSorrowsClient implements ClientModInitializer {
 		// null.
 		ShaderEffectRenderCallback.EVENT.register((tickDelta) -> {
 			if (class_310.method_1551().field_1724 != null &&
-					class_310.method_1551().field_1724.method_6059(OminousStatusEffects.SENSE) ||
-					(class_310.method_1551().field_1724 != null &&
-							class_310.method_1551().field_1724.method_6059(OminousStatusEffects.SENSE)))
+					class_310.method_1551().field_1724.method_6059(OminousStatusEffects.SENSE))
 			{
 				OMINOUS_PROGRAM.render(tickDelta);
 			}

@@ -24,7 +24,7 @@ public class OminousOmenEffect extends class_1291 {
             // Fires once every 20 counts of field_6012 with amount 1 + amplifier, so amplifier 2
             // gives 3.0f.
             if (entity.field_6012 % 20 == 0) {
-                entity.method_5643(entity.method_48923().method_48831(), (float) (1 + amplifier));
+                entity.method_5643(entity.method_48923().method_48831(), 1 + amplifier);
             }
         }
     }

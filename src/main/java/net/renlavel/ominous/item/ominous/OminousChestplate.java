@@ -143,7 +143,6 @@ public class OminousChestplate extends class_1738 {
     @Override
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
         Optional<class_1799> stored = getStoredBottle(stack);
-        getCooldown(stack);
         if (stored.isPresent()) {
             tooltip.add(class_2561.method_43470("Stored: Ominous Bottle").method_27694(s -> s.method_36139(0x4F3262)));
         } else {

@@ -138,7 +138,7 @@ public class OminousCleaver extends class_1743 {
      * Maps charge 0..100 onto the 13-step bar. For example, charge 50 gives 6.5, which rounds to
      * 7.
      */
-    @Override public int method_31569(class_1799 stack) { return Math.round(13.0F * getCharge(stack) / (float)MAX_CHARGE); }
+    @Override public int method_31569(class_1799 stack) { return Math.round(13.0F * getCharge(stack) / MAX_CHARGE); }
     @Override public int method_31571(class_1799 stack) {
         Optional<class_1799> omen = getStoredOmen(stack);
         if (omen.isPresent()) {
